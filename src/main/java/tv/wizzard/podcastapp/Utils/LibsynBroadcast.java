@@ -42,8 +42,7 @@ public class LibsynBroadcast {
 	}
 	
 	public void sendBroadcast(String action, Bundle data) {
-		Intent intent;
-		intent = new Intent(action);
+		Intent intent = new Intent(action);
 
 		// A null bundle sends the bare action with no extras, so receivers must not expect any
 		// keys.
